@@ -23,7 +23,7 @@ public class DeleteWebExperienceResponse private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: DeleteWebExperienceResponse) : this() {
         }

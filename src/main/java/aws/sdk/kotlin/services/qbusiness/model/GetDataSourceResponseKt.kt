@@ -6,8 +6,6 @@ package aws.sdk.kotlin.services.qbusiness.model
  */
 internal val awsSdkKotlinServicesQbusinessModelDocumentEnrichmentConfigurationDslBuilderRef = aws.sdk.kotlin.services.qbusiness.model.DocumentEnrichmentConfiguration.Companion
 
-internal val awsSdkKotlinServicesQbusinessModelErrorDetailDslBuilderRef = aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.Companion
-
 internal val awsSdkKotlinServicesQbusinessModelMediaExtractionConfigurationDslBuilderRef = aws.sdk.kotlin.services.qbusiness.model.MediaExtractionConfiguration.Companion
 
 internal val awsSdkKotlinServicesQbusinessModelDataSourceVpcConfigurationDslBuilderRef = aws.sdk.kotlin.services.qbusiness.model.DataSourceVpcConfiguration.Companion

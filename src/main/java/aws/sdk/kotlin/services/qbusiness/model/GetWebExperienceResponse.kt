@@ -18,8 +18,6 @@ internal val awsSdkKotlinServicesQbusinessModelCustomizationConfigurationDslBuil
  * Holds the companion so the error(block) function can build an ErrorDetail by invoking it with a
  * block.
  */
-internal val awsSdkKotlinServicesQbusinessModelErrorDetailDslBuilderRef = ErrorDetail.Companion
-
 /**
  * The constructor is private, so instances come only from the companion invoke, copy, or
  * Builder.build. Nothing is checked, and every property may be null.

@@ -24,7 +24,7 @@ public class StopDataSourceSyncJobResponse private constructor(builder: Builder)
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The copy constructor has nothing to copy, so the resulting builder is the same as a
          * fresh one.

@@ -27,7 +27,7 @@ public class UpdateChatControlsConfigurationResponse private constructor(builder
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: UpdateChatControlsConfigurationResponse) : this() {
         }

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class CreateDataAccessorOperationDeserializer : HttpDeserializer.NonStreaming<CreateDataAccessorResponse> {
+public class CreateDataAccessorOperationDeserializer : HttpDeserializer.NonStreaming<CreateDataAccessorResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateDataAccessorResponse {
         val response = call.response
         // A non-success status always throws here, so the body is never parsed as a success

@@ -28,7 +28,7 @@ internal fun throwDeleteChatControlsConfigurationError(
         // A body that is not a readable restJson1 error becomes the cause here. Its metadata is
         // attached with no parsed details.
         val e = QBusinessException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Codes match exactly and case-sensitively. A null code matches no branch and falls to the
@@ -49,6 +49,6 @@ internal fun throwDeleteChatControlsConfigurationError(
 
     // Set after the branch, so every path, including the fallback, carries the response and the
     // parsed details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

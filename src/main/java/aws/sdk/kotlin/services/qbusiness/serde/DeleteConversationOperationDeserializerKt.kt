@@ -28,7 +28,7 @@ internal fun throwDeleteConversationError(
         // A body that is not a readable restJson1 error becomes the cause here. Its metadata
         // carries no parsed details.
         val e = QBusinessException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Codes match exactly and case-sensitively, so branch order does not change the result. A null
@@ -52,6 +52,6 @@ internal fun throwDeleteConversationError(
     }
 
     // Set after the branch, so the fallback also carries the response and the parsed details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

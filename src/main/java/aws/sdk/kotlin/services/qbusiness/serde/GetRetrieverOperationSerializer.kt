@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class GetRetrieverOperationSerializer : HttpSerializer.NonStreaming<GetRetrieverRequest> {
+public class GetRetrieverOperationSerializer : HttpSerializer.NonStreaming<GetRetrieverRequest> {
     override fun serialize(context: ExecutionContext, input: GetRetrieverRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetUserOperationDeserializer : HttpDeserializer.NonStreaming<GetUserResponse> {
+public class GetUserOperationDeserializer : HttpDeserializer.NonStreaming<GetUserResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetUserResponse {
         val response = call.response
         // throwGetUserError returns Nothing, so a non-success status never reaches the builder

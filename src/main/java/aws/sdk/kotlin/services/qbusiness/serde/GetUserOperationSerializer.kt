@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class GetUserOperationSerializer : HttpSerializer.NonStreaming<GetUserRequest> {
+public class GetUserOperationSerializer : HttpSerializer.NonStreaming<GetUserRequest> {
     override fun serialize(context: ExecutionContext, input: GetUserRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetWebExperienceOperationDeserializer : HttpDeserializer.NonStreaming<GetWebExperienceResponse> {
+public class GetWebExperienceOperationDeserializer : HttpDeserializer.NonStreaming<GetWebExperienceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetWebExperienceResponse {
         val response = call.response
         // The error path always throws, so only a success status reaches the builder.

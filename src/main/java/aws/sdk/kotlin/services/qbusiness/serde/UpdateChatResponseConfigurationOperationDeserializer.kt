@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class UpdateChatResponseConfigurationOperationDeserializer :
+public class UpdateChatResponseConfigurationOperationDeserializer :
     HttpDeserializer.NonStreaming<UpdateChatResponseConfigurationResponse> {
     override fun deserialize(
         context: ExecutionContext,

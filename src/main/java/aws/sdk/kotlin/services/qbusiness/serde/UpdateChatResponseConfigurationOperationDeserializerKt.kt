@@ -20,7 +20,7 @@ internal fun throwUpdateChatResponseConfigurationError(context: ExecutionContext
     } catch (ex: Exception) {
         // An unparseable body still throws, with response metadata but no error details.
         val exception = QBusinessException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -35,6 +35,6 @@ internal fun throwUpdateChatResponseConfigurationError(context: ExecutionContext
         else -> null
     }?.deserialize(context, wrappedCall, payload) ?: QBusinessException(errorDetails.message)
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

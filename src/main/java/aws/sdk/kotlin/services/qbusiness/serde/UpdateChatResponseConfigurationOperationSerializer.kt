@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 /**
  * Serializes the update as a PUT whose path carries both identifiers and whose body is JSON.
  */
-internal class UpdateChatResponseConfigurationOperationSerializer :
+public class UpdateChatResponseConfigurationOperationSerializer :
     HttpSerializer.NonStreaming<UpdateChatResponseConfigurationRequest> {
     override fun serialize(
         context: ExecutionContext,

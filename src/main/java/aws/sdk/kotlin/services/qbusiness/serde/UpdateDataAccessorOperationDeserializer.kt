@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class UpdateDataAccessorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateDataAccessorResponse> {
+public class UpdateDataAccessorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateDataAccessorResponse> {
     override fun deserialize(
         context: ExecutionContext,
         call: HttpCall,
