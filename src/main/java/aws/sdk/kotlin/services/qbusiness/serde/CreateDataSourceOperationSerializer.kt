@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.qbusiness.serde
 
 import aws.sdk.kotlin.services.qbusiness.model.CreateDataSourceRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +16,37 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+/**
+ * Serializes the request as a POST to /applications/{applicationId}/indices/{indexId}/datasources with a JSON body.
+ */
+public class CreateDataSourceOperationSerializer : HttpSerializer.NonStreaming<CreateDataSourceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDataSourceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            require(input.applicationId != null) { "applicationId is bound to the URI and must not be null" }
+            require(input.indexId != null) { "indexId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("applications"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("indices"))
+                add(PercentEncoding.SmithyLabel.encode(input.indexId))
+                add(PercentEncoding.Path.encode("datasources"))
+            }
+        }
+
+        val payload = serializeCreateDataSourceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CreateDataSource and returns it as bytes.

@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.qbusiness.serde
 
 import aws.sdk.kotlin.services.qbusiness.model.ServiceQuotaExceededException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -40,5 +43,16 @@ internal fun deserializeServiceQuotaExceededExceptionError(builder: ServiceQuota
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ServiceQuotaExceededExceptionDeserializer : HttpDeserializer.NonStreaming<ServiceQuotaExceededException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceQuotaExceededException {
+        val builder = ServiceQuotaExceededException.Builder()
+        // With no body, the exception is still built, with its members left unset.
+        if (payload != null) {
+            deserializeServiceQuotaExceededExceptionError(builder, payload)
+        }
+        return builder.correctErrors().build()
     }
 }

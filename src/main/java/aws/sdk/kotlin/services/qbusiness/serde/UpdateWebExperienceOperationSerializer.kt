@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.qbusiness.serde
 
 import aws.sdk.kotlin.services.qbusiness.model.UpdateWebExperienceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,36 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+/**
+ * Serializes the request as a PUT to /applications/{applicationId}/experiences/{webExperienceId} with a JSON body.
+ */
+public class UpdateWebExperienceOperationSerializer : HttpSerializer.NonStreaming<UpdateWebExperienceRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateWebExperienceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+
+        builder.url {
+            require(input.applicationId != null) { "applicationId is bound to the URI and must not be null" }
+            require(input.webExperienceId != null) { "webExperienceId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("applications"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("experiences"))
+                add(PercentEncoding.SmithyLabel.encode(input.webExperienceId))
+            }
+        }
+
+        val payload = serializeUpdateWebExperienceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body, so a new member needs both a descriptor registered below and a

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.qbusiness.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListDataSourcesRequest private constructor(builder: Builder) {
+    public val applicationId: String? = builder.applicationId
+    public val indexId: String? = builder.indexId
+    public val maxResults: Int? = builder.maxResults
+    public val nextToken: String? = builder.nextToken
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ListDataSourcesRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var applicationId: String? = null
+        public var indexId: String? = null
+        public var maxResults: Int? = null
+        public var nextToken: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ListDataSourcesRequest = ListDataSourcesRequest(this)
+    }
+}

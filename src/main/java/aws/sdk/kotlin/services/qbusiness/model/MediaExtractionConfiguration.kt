@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.qbusiness.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class MediaExtractionConfiguration private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): MediaExtractionConfiguration = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): MediaExtractionConfiguration = MediaExtractionConfiguration(this)
+    }
+}

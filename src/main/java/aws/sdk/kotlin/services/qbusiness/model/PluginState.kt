@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.qbusiness.model
+
+/**
+ * Holds the wire string as it came; fromValue never fails.
+ */
+public sealed class PluginState {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : PluginState() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): PluginState = SdkUnknown(value)
+    }
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.qbusiness.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UserAlias private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): UserAlias = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UserAlias = UserAlias(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.qbusiness.serde
+
+import aws.sdk.kotlin.services.qbusiness.model.CreateIndexResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwCreateIndexError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwRestJsonError(
+        context, call, payload,
+        mapOf(
+            "ThrottlingException" to ThrottlingExceptionDeserializer(),
+            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
+            "InternalServerException" to InternalServerExceptionDeserializer(),
+            "ValidationException" to ValidationExceptionDeserializer(),
+            "ConflictException" to ConflictExceptionDeserializer(),
+            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
+            "ServiceQuotaExceededException" to ServiceQuotaExceededExceptionDeserializer(),
+        ),
+    )
+
+internal fun deserializeCreateIndexOperationBody(builder: CreateIndexResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val INDEXARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("indexArn"))
+    val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("indexId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INDEXARN_DESCRIPTOR)
+        field(INDEXID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                INDEXARN_DESCRIPTOR.index -> builder.indexArn = deserializeString()
+                INDEXID_DESCRIPTOR.index -> builder.indexId = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.qbusiness.serde
+
+import aws.sdk.kotlin.services.qbusiness.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        // With no body, the exception is still built, with message left unset.
+        if (payload != null) {
+            builder.message = deserializeErrorMessage(payload)
+        }
+        return builder.correctErrors().build()
+    }
+}

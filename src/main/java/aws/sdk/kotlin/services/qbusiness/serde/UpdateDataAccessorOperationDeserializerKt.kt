@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.qbusiness.serde
+
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwUpdateDataAccessorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwRestJsonError(
+        context, call, payload,
+        mapOf(
+            "ThrottlingException" to ThrottlingExceptionDeserializer(),
+            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
+            "InternalServerException" to InternalServerExceptionDeserializer(),
+            "ValidationException" to ValidationExceptionDeserializer(),
+            "ConflictException" to ConflictExceptionDeserializer(),
+            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
+        ),
+    )
