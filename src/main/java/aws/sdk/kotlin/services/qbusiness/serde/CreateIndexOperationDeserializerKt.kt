@@ -11,18 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun throwCreateIndexError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
-    throwRestJsonError(
-        context, call, payload,
-        mapOf(
-            "ThrottlingException" to ThrottlingExceptionDeserializer(),
-            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
-            "InternalServerException" to InternalServerExceptionDeserializer(),
-            "ValidationException" to ValidationExceptionDeserializer(),
-            "ConflictException" to ConflictExceptionDeserializer(),
-            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
-            "ServiceQuotaExceededException" to ServiceQuotaExceededExceptionDeserializer(),
-        ),
-    )
+    throwRestJsonError(context, call, payload, commonErrorDeserializers + ("ServiceQuotaExceededException" to ServiceQuotaExceededExceptionDeserializer()))
 
 internal fun deserializeCreateIndexOperationBody(builder: CreateIndexResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)

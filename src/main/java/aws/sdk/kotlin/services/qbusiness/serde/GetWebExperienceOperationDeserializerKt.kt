@@ -15,16 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 internal fun throwGetWebExperienceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
-    throwRestJsonError(
-        context, call, payload,
-        mapOf(
-            "ThrottlingException" to ThrottlingExceptionDeserializer(),
-            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
-            "InternalServerException" to InternalServerExceptionDeserializer(),
-            "ValidationException" to ValidationExceptionDeserializer(),
-            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
-        ),
-    )
+    throwRestJsonError(context, call, payload, commonErrorDeserializers - "ConflictException")
 
 @Suppress("DEPRECATION")
 internal fun deserializeGetWebExperienceOperationBody(builder: GetWebExperienceResponse.Builder, payload: ByteArray) {

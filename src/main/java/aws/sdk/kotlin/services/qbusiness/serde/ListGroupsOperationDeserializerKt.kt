@@ -14,17 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun throwListGroupsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
-    throwRestJsonError(
-        context, call, payload,
-        mapOf(
-            "ThrottlingException" to ThrottlingExceptionDeserializer(),
-            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
-            "InternalServerException" to InternalServerExceptionDeserializer(),
-            "ValidationException" to ValidationExceptionDeserializer(),
-            "ConflictException" to ConflictExceptionDeserializer(),
-            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
-        ),
-    )
+    throwRestJsonError(context, call, payload, commonErrorDeserializers)
 
 internal fun deserializeListGroupsOperationBody(builder: ListGroupsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)

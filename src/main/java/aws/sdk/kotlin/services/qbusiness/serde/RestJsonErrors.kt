@@ -15,6 +15,18 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
+ * The modelled errors that most operations map, by error code.
+ */
+internal val commonErrorDeserializers: Map<String, HttpDeserializer.NonStreaming<out QBusinessException>> = mapOf(
+    "ThrottlingException" to ThrottlingExceptionDeserializer(),
+    "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
+    "InternalServerException" to InternalServerExceptionDeserializer(),
+    "ValidationException" to ValidationExceptionDeserializer(),
+    "ConflictException" to ConflictExceptionDeserializer(),
+    "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
+)
+
+/**
  * Always throws: the exception that [deserializers] names for the response's error code, or
  * QBusinessException with the service's message for a code it does not name.
  */

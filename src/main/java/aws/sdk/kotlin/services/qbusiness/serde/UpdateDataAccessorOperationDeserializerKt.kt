@@ -4,14 +4,4 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal fun throwUpdateDataAccessorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
-    throwRestJsonError(
-        context, call, payload,
-        mapOf(
-            "ThrottlingException" to ThrottlingExceptionDeserializer(),
-            "AccessDeniedException" to AccessDeniedExceptionDeserializer(),
-            "InternalServerException" to InternalServerExceptionDeserializer(),
-            "ValidationException" to ValidationExceptionDeserializer(),
-            "ConflictException" to ConflictExceptionDeserializer(),
-            "ResourceNotFoundException" to ResourceNotFoundExceptionDeserializer(),
-        ),
-    )
+    throwRestJsonError(context, call, payload, commonErrorDeserializers)
