@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime, written for this project from its callers: not the maker's code.
+// Stand-in for the runtime that this library imports, written for this project from its callers.
 package aws.smithy.kotlin.runtime.text.encoding
 
 /**
