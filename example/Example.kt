@@ -24,7 +24,7 @@ fun main() {
         ListDocumentsOperationSerializer().serialize(context, ListDocumentsRequest {
             applicationId = "app-1"
             indexId = "index 1"
-            dataSourceIds = listOf("s3", "web")
+            dataSourceIds = listOf("docs", "web")
             maxResults = 10
         }),
     )

@@ -22,7 +22,7 @@ public sealed class SerialKind {
 /**
  * One field of an object. [index] is its place in the object descriptor that registered it last.
  */
-public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: FieldTrait) {
+public class SdkFieldDescriptor(kind: SerialKind, vararg traits: FieldTrait) {
     public val traits: Set<FieldTrait> = traits.toSet()
     public var index: Int = 0
         internal set

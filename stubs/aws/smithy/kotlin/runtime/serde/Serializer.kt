@@ -16,7 +16,6 @@ public interface Serializer {
 
 public interface StructSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String)
-    public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Long)
     public fun field(descriptor: SdkFieldDescriptor, value: Document)
     public fun field(descriptor: SdkFieldDescriptor, value: ByteArray)
@@ -32,7 +31,7 @@ public interface ListSerializer {
 }
 
 public interface MapSerializer {
-    public fun entry(key: String, value: SdkSerializable?)
+    public fun entry(key: String, value: SdkSerializable)
 }
 
 /**

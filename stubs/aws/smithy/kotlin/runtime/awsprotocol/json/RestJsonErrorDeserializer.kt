@@ -47,6 +47,6 @@ public object RestJsonErrorDeserializer {
         return ErrorDetails(code?.let(::sanitize), read[MESSAGE.index] ?: read[MESSAGE_UPPER.index])
     }
 
-    // "aws.protocoltests#FooError:http://..." names FooError.
+    // "com.example#FooError:http://..." names FooError.
     private fun sanitize(code: String): String = code.substringAfter('#').substringBefore(':')
 }

@@ -52,11 +52,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeString(value)
     }
 
-    override fun field(descriptor: SdkFieldDescriptor, value: Int) {
-        generator.writeFieldName(descriptor.serialName)
-        generator.writeNumber(value)
-    }
-
     override fun field(descriptor: SdkFieldDescriptor, value: Long) {
         generator.writeFieldName(descriptor.serialName)
         generator.writeNumber(value)
@@ -98,9 +93,9 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         value.serialize(this)
     }
 
-    override fun entry(key: String, value: SdkSerializable?) {
+    override fun entry(key: String, value: SdkSerializable) {
         generator.writeFieldName(key)
-        if (value == null) generator.writeNull() else value.serialize(this)
+        value.serialize(this)
     }
 
     private fun writeDocument(value: Document?) {

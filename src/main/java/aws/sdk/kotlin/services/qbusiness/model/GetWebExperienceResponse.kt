@@ -15,10 +15,6 @@ internal val awsSdkKotlinServicesQbusinessModelBrowserExtensionConfigurationDslB
 internal val awsSdkKotlinServicesQbusinessModelCustomizationConfigurationDslBuilderRef = CustomizationConfiguration.Companion
 
 /**
- * Holds the companion so the error(block) function can build an ErrorDetail by invoking it with a
- * block.
- */
-/**
  * The constructor is private, so instances come only from the companion invoke, copy, or
  * Builder.build. Nothing is checked, and every property may be null.
  */

@@ -149,12 +149,12 @@ class RequestSerializersTest {
             clientIdsForOidc = listOf("c1")
             displayName = "app"
             encryptionConfiguration = EncryptionConfiguration { kmsKeyId = "k" }
-            identityType = IdentityType.fromValue("AWS_IAM_IDC")
+            identityType = IdentityType.fromValue("IDENTITY_CENTER")
             tags = listOf(Tag { })
         }
         val request = CreateApplicationOperationSerializer().serialize(context, input)
         assertEquals(
-            """POST /applications {"clientIdsForOIDC":["c1"],"clientToken":"tok","displayName":"app","encryptionConfiguration":{"kmsKeyId":"k"},"identityType":"AWS_IAM_IDC","tags":[{}]}""",
+            """POST /applications {"clientIdsForOIDC":["c1"],"clientToken":"tok","displayName":"app","encryptionConfiguration":{"kmsKeyId":"k"},"identityType":"IDENTITY_CENTER","tags":[{}]}""",
             request.describe(),
         )
         assertEquals("application/json", request.headers["Content-Type"])
@@ -180,12 +180,12 @@ class RequestSerializersTest {
             applicationId = "a"
             indexId = "i"
             clientToken = "tok"
-            configuration = Document.Map(mapOf("type" to Document.String("S3"), "n" to Document.Number(1), "l" to Document.List(listOf(Document.Boolean(true), null))))
+            configuration = Document.Map(mapOf("type" to Document.String("WEB"), "n" to Document.Number(1), "l" to Document.List(listOf(Document.Boolean(true), null))))
             displayName = "ds"
             tags = emptyList()
         }
         assertEquals(
-            """POST /applications/a/indices/i/datasources {"clientToken":"tok","configuration":{"type":"S3","n":1,"l":[true,null]},"displayName":"ds","tags":[]}""",
+            """POST /applications/a/indices/i/datasources {"clientToken":"tok","configuration":{"type":"WEB","n":1,"l":[true,null]},"displayName":"ds","tags":[]}""",
             CreateDataSourceOperationSerializer().serialize(context, input).describe(),
         )
     }
@@ -231,10 +231,8 @@ class RequestSerializersTest {
     @Test
     fun missingClientTokenIsGenerated() {
         val token = Regex(""""clientToken":"([0-9a-f-]{36})"""")
-        val first = token.find(CreateApplicationOperationSerializer().serialize(context, CreateApplicationRequest { }).describe())!!.groupValues[1]
-        val second = token.find(CreateApplicationOperationSerializer().serialize(context, CreateApplicationRequest { }).describe())!!.groupValues[1]
-        assertNotEquals(first, second)
         listOf(
+            CreateApplicationOperationSerializer().serialize(context, CreateApplicationRequest { }),
             UpdateChatControlsConfigurationOperationSerializer().serialize(context, UpdateChatControlsConfigurationRequest { applicationId = "a" }),
             UpdateChatResponseConfigurationOperationSerializer().serialize(context, UpdateChatResponseConfigurationRequest { applicationId = "a"; chatResponseConfigurationId = "c" }),
             CreateChatResponseConfigurationOperationSerializer().serialize(context, CreateChatResponseConfigurationRequest { applicationId = "a" }),
