@@ -99,7 +99,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, PrimitiveDeser
 
     private fun skipValue() {
         when (next()) {
-            JsonToken.START_OBJECT, JsonToken.START_ARRAY -> parser.skipChildren()
+            JsonToken.START_OBJECT, JsonToken.START_ARRAY -> try {
+                parser.skipChildren()
+            } catch (ex: JsonParseException) {
+                throw DeserializationException("invalid JSON: ${ex.originalMessage}", ex)
+            }
             null, JsonToken.END_OBJECT, JsonToken.END_ARRAY, JsonToken.FIELD_NAME ->
                 throw DeserializationException("expected a value but found ${parser.currentToken}")
             else -> Unit

@@ -3,6 +3,15 @@ package aws.sdk.kotlin.services.qbusiness.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class HallucinationReductionConfiguration private constructor(builder: Builder) {
+    override fun toString(): String = "HallucinationReductionConfiguration()"
+
+    /**
+     * With no members, any two instances are equal, so every instance hashes to the class hash.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): HallucinationReductionConfiguration = Builder().apply(block).build()
     }

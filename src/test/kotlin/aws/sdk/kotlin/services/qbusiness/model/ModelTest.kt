@@ -27,6 +27,11 @@ class ModelTest {
         assertEquals("ActionExecution(payload={f=ActionExecutionPayloadField(value=Number(value=1))},payloadFieldNameSeparator=.,pluginId=p)", execution.toString())
         assertEquals("EncryptionConfiguration(kmsKeyId=*** Sensitive Data Redacted ***)", EncryptionConfiguration { kmsKeyId = "secret" }.toString())
         assertEquals(Conversation { title = "t" }, Conversation { title = "t" })
+        // members that are empty structures compare, hash and print by value
+        val failed = FailedDocument { id = "d"; error { } }
+        assertEquals(failed, FailedDocument { id = "d"; error { } })
+        assertEquals(failed.hashCode(), FailedDocument { id = "d"; error { } }.hashCode())
+        assertEquals("FailedDocument(dataSourceId=null,error=ErrorDetail(),id=d)", failed.toString())
     }
 
     @Test

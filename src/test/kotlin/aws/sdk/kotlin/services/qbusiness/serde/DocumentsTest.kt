@@ -113,6 +113,7 @@ class DocumentsTest {
     @Test
     fun malformedJsonIsADeserializationError() {
         assertFailsWith<DeserializationException> { deserializeRetrieverDocument(reader("""{"retrieverId":""")) }
+        assertFailsWith<DeserializationException> { deserializeRetrieverDocument(reader("""{"extra":{"a":""")) }
         assertFailsWith<DeserializationException> { deserializeAttachmentDocument(reader("""{"fileSize":"big"}""")) }
     }
 }
