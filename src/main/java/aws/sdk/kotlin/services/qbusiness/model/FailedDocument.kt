@@ -96,7 +96,7 @@ public class FailedDocument private constructor(builder: Builder) {
          * merge with the old value.
          */
         public fun error(block: aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.Builder.() -> kotlin.Unit) {
-            this.error = awsSdkKotlinServicesQbusinessModelErrorDetailDslBuilderRef.invoke(block)
+            this.error = aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.invoke(block)
         }
 
         /**

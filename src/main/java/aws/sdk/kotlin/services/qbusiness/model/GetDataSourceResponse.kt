@@ -338,7 +338,7 @@ public class GetDataSourceResponse private constructor(builder: Builder) {
         public fun documentEnrichmentConfiguration(block: aws.sdk.kotlin.services.qbusiness.model.DocumentEnrichmentConfiguration.Builder.() -> kotlin.Unit) {
             // Each call builds a fresh nested object from the block and replaces any earlier value
             // instead of merging into it.
-            this.documentEnrichmentConfiguration = awsSdkKotlinServicesQbusinessModelDocumentEnrichmentConfigurationDslBuilderRef.invoke(block)
+            this.documentEnrichmentConfiguration = aws.sdk.kotlin.services.qbusiness.model.DocumentEnrichmentConfiguration.invoke(block)
         }
 
         /**
@@ -348,7 +348,7 @@ public class GetDataSourceResponse private constructor(builder: Builder) {
         public fun error(block: aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.Builder.() -> kotlin.Unit) {
             // As with documentEnrichmentConfiguration, this replaces any earlier error instead of
             // editing it.
-            this.error = awsSdkKotlinServicesQbusinessModelErrorDetailDslBuilderRef.invoke(block)
+            this.error = aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.invoke(block)
         }
 
         /**
@@ -356,7 +356,7 @@ public class GetDataSourceResponse private constructor(builder: Builder) {
          */
         public fun mediaExtractionConfiguration(block: aws.sdk.kotlin.services.qbusiness.model.MediaExtractionConfiguration.Builder.() -> kotlin.Unit) {
             // This replaces any earlier value instead of editing it.
-            this.mediaExtractionConfiguration = awsSdkKotlinServicesQbusinessModelMediaExtractionConfigurationDslBuilderRef.invoke(block)
+            this.mediaExtractionConfiguration = aws.sdk.kotlin.services.qbusiness.model.MediaExtractionConfiguration.invoke(block)
         }
 
         /**
@@ -364,7 +364,7 @@ public class GetDataSourceResponse private constructor(builder: Builder) {
          */
         public fun vpcConfiguration(block: aws.sdk.kotlin.services.qbusiness.model.DataSourceVpcConfiguration.Builder.() -> kotlin.Unit) {
             // This replaces any earlier value instead of editing it.
-            this.vpcConfiguration = awsSdkKotlinServicesQbusinessModelDataSourceVpcConfigurationDslBuilderRef.invoke(block)
+            this.vpcConfiguration = aws.sdk.kotlin.services.qbusiness.model.DataSourceVpcConfiguration.invoke(block)
         }
 
         // No members need defaulting before build.

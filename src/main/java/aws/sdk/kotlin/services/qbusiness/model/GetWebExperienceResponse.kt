@@ -3,18 +3,6 @@ package aws.sdk.kotlin.services.qbusiness.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Invoking this value with a block goes through the companion's invoke operator. The
- * nested-builder function at browserExtensionConfiguration(block) below relies on that.
- */
-internal val awsSdkKotlinServicesQbusinessModelBrowserExtensionConfigurationDslBuilderRef = BrowserExtensionConfiguration.Companion
-
-/**
- * Holds the companion so the customizationConfiguration(block) function can build a nested value
- * by invoking it with a block.
- */
-internal val awsSdkKotlinServicesQbusinessModelCustomizationConfigurationDslBuilderRef = CustomizationConfiguration.Companion
-
-/**
  * The constructor is private, so instances come only from the companion invoke, copy, or
  * Builder.build. Nothing is checked, and every property may be null.
  */
@@ -336,18 +324,18 @@ public class GetWebExperienceResponse private constructor(builder: Builder) {
         // Replaces any previously assigned browserExtensionConfiguration with a fresh instance
         // built from the block; earlier values are not merged.
         public fun browserExtensionConfiguration(block: aws.sdk.kotlin.services.qbusiness.model.BrowserExtensionConfiguration.Builder.() -> kotlin.Unit) {
-            this.browserExtensionConfiguration = awsSdkKotlinServicesQbusinessModelBrowserExtensionConfigurationDslBuilderRef(block)
+            this.browserExtensionConfiguration = aws.sdk.kotlin.services.qbusiness.model.BrowserExtensionConfiguration(block)
         }
 
         // Replaces any previously assigned customizationConfiguration with a fresh instance built
         // from the block; nothing set before is kept.
         public fun customizationConfiguration(block: aws.sdk.kotlin.services.qbusiness.model.CustomizationConfiguration.Builder.() -> kotlin.Unit) {
-            this.customizationConfiguration = awsSdkKotlinServicesQbusinessModelCustomizationConfigurationDslBuilderRef(block)
+            this.customizationConfiguration = aws.sdk.kotlin.services.qbusiness.model.CustomizationConfiguration(block)
         }
 
         // Replaces any previously assigned error with a fresh ErrorDetail built from the block.
         public fun error(block: aws.sdk.kotlin.services.qbusiness.model.ErrorDetail.Builder.() -> kotlin.Unit) {
-            this.error = awsSdkKotlinServicesQbusinessModelErrorDetailDslBuilderRef(block)
+            this.error = aws.sdk.kotlin.services.qbusiness.model.ErrorDetail(block)
         }
 
         internal fun correctErrors(): Builder = apply {

@@ -118,19 +118,19 @@ public class UpdateChatControlsConfigurationRequest private constructor(builder:
         // Builds a fresh value from the block and replaces any value set before, rather than
         // merging with it.
         public fun blockedPhrasesConfigurationUpdate(block: BlockedPhrasesConfigurationUpdate.Builder.() -> kotlin.Unit) {
-            this.blockedPhrasesConfigurationUpdate = awsSdkKotlinServicesQbusinessModelBlockedPhrasesConfigurationUpdateDslBuilderRef.invoke(block)
+            this.blockedPhrasesConfigurationUpdate = aws.sdk.kotlin.services.qbusiness.model.BlockedPhrasesConfigurationUpdate.invoke(block)
         }
 
         public fun creatorModeConfiguration(block: CreatorModeConfiguration.Builder.() -> kotlin.Unit) {
-            this.creatorModeConfiguration = awsSdkKotlinServicesQbusinessModelCreatorModeConfigurationDslBuilderRef.invoke(block)
+            this.creatorModeConfiguration = aws.sdk.kotlin.services.qbusiness.model.CreatorModeConfiguration.invoke(block)
         }
 
         public fun hallucinationReductionConfiguration(block: HallucinationReductionConfiguration.Builder.() -> kotlin.Unit) {
-            this.hallucinationReductionConfiguration = awsSdkKotlinServicesQbusinessModelHallucinationReductionConfigurationDslBuilderRef.invoke(block)
+            this.hallucinationReductionConfiguration = aws.sdk.kotlin.services.qbusiness.model.HallucinationReductionConfiguration.invoke(block)
         }
 
         public fun orchestrationConfiguration(block: OrchestrationConfiguration.Builder.() -> kotlin.Unit) {
-            this.orchestrationConfiguration = awsSdkKotlinServicesQbusinessModelOrchestrationConfigurationDslBuilderRef.invoke(block)
+            this.orchestrationConfiguration = aws.sdk.kotlin.services.qbusiness.model.OrchestrationConfiguration.invoke(block)
         }
 
         // Returns the builder unchanged, so unset fields get no defaults.
