@@ -5,6 +5,12 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class CreateIndexOperationDeserializer : HttpDeserializer.NonStreaming<CreateIndexResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateIndexResponse {
@@ -19,5 +25,28 @@ class CreateIndexOperationDeserializer : HttpDeserializer.NonStreaming<CreateInd
         }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun throwCreateIndexError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwRestJsonError(context, call, payload, commonErrorDeserializers + ("ServiceQuotaExceededException" to ServiceQuotaExceededExceptionDeserializer()))
+
+internal fun deserializeCreateIndexOperationBody(builder: CreateIndexResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val INDEXARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("indexArn"))
+    val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("indexId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INDEXARN_DESCRIPTOR)
+        field(INDEXID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                INDEXARN_DESCRIPTOR.index -> builder.indexArn = deserializeString()
+                INDEXID_DESCRIPTOR.index -> builder.indexId = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

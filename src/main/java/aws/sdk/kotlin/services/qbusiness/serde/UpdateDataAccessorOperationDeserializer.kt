@@ -23,3 +23,6 @@ public class UpdateDataAccessorOperationDeserializer : HttpDeserializer.NonStrea
         return builder.build()
     }
 }
+
+internal fun throwUpdateDataAccessorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwRestJsonError(context, call, payload, commonErrorDeserializers)
