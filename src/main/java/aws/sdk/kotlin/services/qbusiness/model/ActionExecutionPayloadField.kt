@@ -25,8 +25,7 @@ public class ActionExecutionPayloadField private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null value hashes to 0, and two fields with null value compare equal.
-        var result = value?.hashCode() ?: 0
-        return result
+        return value?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
@@ -66,7 +65,6 @@ public class ActionExecutionPayloadField private constructor(builder: Builder) {
         internal fun build(): aws.sdk.kotlin.services.qbusiness.model.ActionExecutionPayloadField = ActionExecutionPayloadField(this)
 
         // Nothing to default here, since the only property may be null.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

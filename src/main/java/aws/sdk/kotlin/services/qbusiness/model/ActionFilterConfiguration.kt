@@ -26,8 +26,7 @@ public class ActionFilterConfiguration private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // Null filter hashes to 0, consistent with equals treating two null filters as equal.
-        var result = documentAttributeFilter?.hashCode() ?: 0
-        return result
+        return documentAttributeFilter?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
@@ -78,7 +77,6 @@ public class ActionFilterConfiguration private constructor(builder: Builder) {
         }
 
         // No required properties, so there is nothing to default before build.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

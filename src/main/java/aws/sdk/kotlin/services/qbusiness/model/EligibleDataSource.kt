@@ -20,7 +20,7 @@ class EligibleDataSource private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("EligibleDataSource(")
         append("dataSourceId=$dataSourceId,")
-        append("indexId=${ indexId }")
+        append("indexId=$indexId")
         append(")")
     }
 

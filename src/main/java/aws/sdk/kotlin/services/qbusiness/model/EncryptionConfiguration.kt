@@ -25,8 +25,7 @@ class EncryptionConfiguration private constructor(builder: Builder) {
      * identically but are not equal.
      */
     override fun hashCode(): kotlin.Int {
-        var result = kmsKeyId?.hashCode() ?: 0
-        return result
+        return kmsKeyId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

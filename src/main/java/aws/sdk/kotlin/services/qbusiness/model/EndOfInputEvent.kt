@@ -17,16 +17,12 @@ class EndOfInputEvent private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // Hashes by class, so all instances share one hash code, as equals treats any two
         // instances as equal.
-        var result = this::class.hashCode()
-        return result
+        return this::class.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-
-        other as aws.sdk.kotlin.services.qbusiness.model.EndOfInputEvent
-
 
         return true
     }

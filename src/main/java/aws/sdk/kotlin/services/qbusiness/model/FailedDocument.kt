@@ -76,8 +76,8 @@ public class FailedDocument private constructor(builder: Builder) {
         public var id: kotlin.String? = null
 
         /**
-         * PublishedApi, because the public inline copy and invoke call these internal members from
-         * caller code.
+         * PublishedApi, because the public inline copy calls these internal members from caller
+         * code.
          */
         @kotlin.PublishedApi
         internal constructor()

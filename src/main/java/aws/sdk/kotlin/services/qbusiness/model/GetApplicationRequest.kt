@@ -27,8 +27,7 @@ public class GetApplicationRequest private constructor(builder: Builder) {
      * A single field, so the hash is applicationId's hash, or 0 when it is null.
      */
     override fun hashCode(): kotlin.Int {
-        var result = applicationId?.hashCode() ?: 0
-        return result
+        return applicationId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -338,7 +338,6 @@ public class GetWebExperienceResponse private constructor(builder: Builder) {
             this.error = aws.sdk.kotlin.services.qbusiness.model.ErrorDetail(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
