@@ -14,10 +14,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class CreateIndexOperationDeserializer : HttpDeserializer.NonStreaming<CreateIndexResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateIndexResponse {
-        val response = call.response
         // Any non-success status throws here, so the body below is only parsed for successful
         // responses.
-        if (!response.status.isSuccess()) throwCreateIndexError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwCreateIndexError(context, call, payload)
         val builder = CreateIndexResponse.Builder()
         // A null payload leaves every builder field at its default.
         if (payload != null) {

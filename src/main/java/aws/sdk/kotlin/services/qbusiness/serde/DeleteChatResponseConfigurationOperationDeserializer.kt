@@ -16,9 +16,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DeleteChatResponseConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteChatResponseConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteChatResponseConfigurationResponse {
-        val response = call.response
         // The error function never returns, so building starts only for 2xx statuses.
-        if (!response.status.isSuccess()) throwDeleteChatResponseConfigurationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDeleteChatResponseConfigurationError(context, call, payload)
 
         val builder = DeleteChatResponseConfigurationResponse.Builder()
         builder.correctErrors()

@@ -16,9 +16,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DeleteConversationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteConversationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteConversationResponse {
-        val response = call.response
         // The error function never returns, so building starts only for 2xx statuses.
-        if (!response.status.isSuccess()) throwDeleteConversationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDeleteConversationError(context, call, payload)
 
         val builder = DeleteConversationResponse.Builder()
         builder.correctErrors()

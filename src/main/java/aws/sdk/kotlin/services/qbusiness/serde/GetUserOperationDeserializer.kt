@@ -20,10 +20,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class GetUserOperationDeserializer : HttpDeserializer.NonStreaming<GetUserResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetUserResponse {
-        val response = call.response
         // throwGetUserError returns Nothing, so a non-success status never reaches the builder
         // below.
-        if (!response.status.isSuccess()) throwGetUserError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetUserError(context, call, payload)
 
         val builder = GetUserResponse.Builder()
         // A null payload leaves every field unset, but correctErrors and build still run.

@@ -18,9 +18,8 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 public class GetWebExperienceOperationDeserializer : HttpDeserializer.NonStreaming<GetWebExperienceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetWebExperienceResponse {
-        val response = call.response
         // The error path always throws, so only a success status reaches the builder.
-        if (!response.status.isSuccess()) throwGetWebExperienceError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetWebExperienceError(context, call, payload)
 
         val builder = GetWebExperienceResponse.Builder()
         // The body is parsed only when present. With a null payload the response is built from an

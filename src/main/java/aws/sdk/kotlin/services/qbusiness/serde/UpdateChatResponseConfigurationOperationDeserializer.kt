@@ -17,10 +17,9 @@ public class UpdateChatResponseConfigurationOperationDeserializer :
         call: HttpCall,
         payload: ByteArray?,
     ): UpdateChatResponseConfigurationResponse {
-        val response = call.response
         // The error helper returns Nothing, so a non-success status never reaches the builder
         // below.
-        if (!response.status.isSuccess()) throwUpdateChatResponseConfigurationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateChatResponseConfigurationError(context, call, payload)
 
         // A successful call's payload is never read; the response is built with no parsed members.
         val builder = UpdateChatResponseConfigurationResponse.Builder()

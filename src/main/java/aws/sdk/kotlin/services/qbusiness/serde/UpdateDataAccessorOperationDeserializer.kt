@@ -12,9 +12,8 @@ public class UpdateDataAccessorOperationDeserializer : HttpDeserializer.NonStrea
         call: HttpCall,
         payload: ByteArray?,
     ): UpdateDataAccessorResponse {
-        val response = call.response
         // A non-success status is handed to throwUpdateDataAccessorError.
-        if (!response.status.isSuccess()) throwUpdateDataAccessorError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateDataAccessorError(context, call, payload)
 
         // The body of a successful response is never read; the response is built without parsed
         // members.
