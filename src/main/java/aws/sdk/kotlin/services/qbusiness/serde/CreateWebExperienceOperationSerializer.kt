@@ -73,25 +73,25 @@ internal fun serializeCreateWebExperienceOperationBody(context: ExecutionContext
         input.customizationConfiguration?.let { field(CUSTOMIZATIONCONFIGURATION_DESCRIPTOR, it, ::serializeCustomizationConfigurationDocument) }
         input.identityProviderConfiguration?.let { field(IDENTITYPROVIDERCONFIGURATION_DESCRIPTOR, it, ::serializeIdentityProviderConfigurationDocument) }
         // A null list omits the key. An empty list still writes "origins": [].
-        input.origins?.let { list1 ->
+        input.origins?.let { origins ->
             listField(ORIGINS_DESCRIPTOR) {
-                for (el1 in list1) {
+                for (el1 in origins) {
                     serializeString(el1)
                 }
             }
         }
         input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
-        // The enum goes out as its value string, so the wire text comes from value.value and not
+        // The enum goes out as its value string, so the wire text comes from mode.value and not
         // from the Kotlin constant name.
-        input.samplePromptsControlMode?.let { value ->
-            field(SAMPLEPROMPTSCONTROLMODE_DESCRIPTOR, value.value)
+        input.samplePromptsControlMode?.let { mode ->
+            field(SAMPLEPROMPTSCONTROLMODE_DESCRIPTOR, mode.value)
         }
         input.subtitle?.let { field(SUBTITLE_DESCRIPTOR, it) }
         // Each tag is written as a nested object by serializeTagDocument. An empty list writes
         // "tags": [].
-        input.tags?.let { list2 ->
+        input.tags?.let { tags ->
             listField(TAGS_DESCRIPTOR) {
-                for (el2 in list2) {
+                for (el2 in tags) {
                     serializeSdkSerializable(el2.asSdkSerializable(::serializeTagDocument))
                 }
             }

@@ -18,7 +18,7 @@ public class DeleteApplicationOperationSerializer : HttpSerializer.NonStreaming<
             require(input.applicationId != null) { "applicationId is bound to the URI and must not be null" }
             // Builds DELETE /applications/{applicationId}; the label is encoded separately from
             // the literal so the id stays one path segment.
-            this.path.encodedSegments {
+            path.encodedSegments {
                 add(PercentEncoding.Path.encode("applications"))
                 add(PercentEncoding.SmithyLabel.encode(input.applicationId))
             }

@@ -22,7 +22,7 @@ public class DeleteAttachmentOperationSerializer : HttpSerializer.NonStreaming<D
             // Gives
             // /applications/{applicationId}/conversations/{conversationId}/attachments/{attachmentId},
             // with each id label-encoded as one segment.
-            this.path.encodedSegments {
+            path.encodedSegments {
                 add(PercentEncoding.Path.encode("applications"))
                 add(PercentEncoding.SmithyLabel.encode(input.applicationId))
                 add(PercentEncoding.Path.encode("conversations"))

@@ -60,46 +60,46 @@ public class UpdateChatControlsConfigurationOperationSerializer :
  */
 internal fun serializeUpdateChatControlsConfigurationOperationBody(context: ExecutionContext, input: UpdateChatControlsConfigurationRequest): ByteArray {
     val serializer = JsonSerializer()
-    val OBJ_DESCRIPTOR_BLOCKEDPHRASESCONFIGURATIONUPDATE = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("blockedPhrasesConfigurationUpdate"))
-    val OBJ_DESCRIPTOR_CLIENTTOKEN = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
-    val OBJ_DESCRIPTOR_CREATORMODECONFIGURATION = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("creatorModeConfiguration"))
-    val OBJ_DESCRIPTOR_HALLUCINATIONREDUCTIONCONFIGURATION = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("hallucinationReductionConfiguration"))
-    val OBJ_DESCRIPTOR_ORCHESTRATIONCONFIGURATION = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("orchestrationConfiguration"))
-    val OBJ_DESCRIPTOR_RESPONSESCOPE = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("responseScope"))
-    val OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTOCREATEORUPDATE = SdkFieldDescriptor(SerialKind.List, JsonSerialName("topicConfigurationsToCreateOrUpdate"))
-    val OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTODELETE = SdkFieldDescriptor(SerialKind.List, JsonSerialName("topicConfigurationsToDelete"))
-    // A field is only written if its descriptor is registered here.
+    val BLOCKEDPHRASESCONFIGURATIONUPDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("blockedPhrasesConfigurationUpdate"))
+    val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
+    val CREATORMODECONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("creatorModeConfiguration"))
+    val HALLUCINATIONREDUCTIONCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("hallucinationReductionConfiguration"))
+    val ORCHESTRATIONCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("orchestrationConfiguration"))
+    val RESPONSESCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("responseScope"))
+    val TOPICCONFIGURATIONSTOCREATEORUPDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("topicConfigurationsToCreateOrUpdate"))
+    val TOPICCONFIGURATIONSTODELETE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("topicConfigurationsToDelete"))
+    // Every field descriptor written below is also registered here.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(OBJ_DESCRIPTOR_BLOCKEDPHRASESCONFIGURATIONUPDATE)
-        field(OBJ_DESCRIPTOR_CLIENTTOKEN)
-        field(OBJ_DESCRIPTOR_CREATORMODECONFIGURATION)
-        field(OBJ_DESCRIPTOR_HALLUCINATIONREDUCTIONCONFIGURATION)
-        field(OBJ_DESCRIPTOR_ORCHESTRATIONCONFIGURATION)
-        field(OBJ_DESCRIPTOR_RESPONSESCOPE)
-        field(OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTOCREATEORUPDATE)
-        field(OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTODELETE)
+        field(BLOCKEDPHRASESCONFIGURATIONUPDATE_DESCRIPTOR)
+        field(CLIENTTOKEN_DESCRIPTOR)
+        field(CREATORMODECONFIGURATION_DESCRIPTOR)
+        field(HALLUCINATIONREDUCTIONCONFIGURATION_DESCRIPTOR)
+        field(ORCHESTRATIONCONFIGURATION_DESCRIPTOR)
+        field(RESPONSESCOPE_DESCRIPTOR)
+        field(TOPICCONFIGURATIONSTOCREATEORUPDATE_DESCRIPTOR)
+        field(TOPICCONFIGURATIONSTODELETE_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are skipped, so the body carries no key for them rather than a JSON null.
-        input.blockedPhrasesConfigurationUpdate?.also { field(OBJ_DESCRIPTOR_BLOCKEDPHRASESCONFIGURATIONUPDATE, it, ::serializeBlockedPhrasesConfigurationUpdateDocument) }
+        input.blockedPhrasesConfigurationUpdate?.also { field(BLOCKEDPHRASESCONFIGURATIONUPDATE_DESCRIPTOR, it, ::serializeBlockedPhrasesConfigurationUpdateDocument) }
         // a missing client token is replaced by a generated idempotency token
-        field(OBJ_DESCRIPTOR_CLIENTTOKEN, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
-        input.creatorModeConfiguration?.also { field(OBJ_DESCRIPTOR_CREATORMODECONFIGURATION, it, ::serializeCreatorModeConfigurationDocument) }
-        input.hallucinationReductionConfiguration?.also { field(OBJ_DESCRIPTOR_HALLUCINATIONREDUCTIONCONFIGURATION, it, ::serializeHallucinationReductionConfigurationDocument) }
-        input.orchestrationConfiguration?.also { field(OBJ_DESCRIPTOR_ORCHESTRATIONCONFIGURATION, it, ::serializeOrchestrationConfigurationDocument) }
+        field(CLIENTTOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
+        input.creatorModeConfiguration?.also { field(CREATORMODECONFIGURATION_DESCRIPTOR, it, ::serializeCreatorModeConfigurationDocument) }
+        input.hallucinationReductionConfiguration?.also { field(HALLUCINATIONREDUCTIONCONFIGURATION_DESCRIPTOR, it, ::serializeHallucinationReductionConfigurationDocument) }
+        input.orchestrationConfiguration?.also { field(ORCHESTRATIONCONFIGURATION_DESCRIPTOR, it, ::serializeOrchestrationConfigurationDocument) }
         // The enum goes out as its wire string value, not as the Kotlin constant name.
-        input.responseScope?.also { field(OBJ_DESCRIPTOR_RESPONSESCOPE, it.value) }
+        input.responseScope?.also { field(RESPONSESCOPE_DESCRIPTOR, it.value) }
         // A null list leaves the key out, but a non-null empty list is still written as an empty
         // array, so an empty list and an absent one are sent differently.
         if (input.topicConfigurationsToCreateOrUpdate != null) {
-            listField(OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTOCREATEORUPDATE) {
+            listField(TOPICCONFIGURATIONSTOCREATEORUPDATE_DESCRIPTOR) {
                 for (el in input.topicConfigurationsToCreateOrUpdate) {
                     serializeSdkSerializable(el.asSdkSerializable(::serializeTopicConfigurationDocument))
                 }
             }
         }
         if (input.topicConfigurationsToDelete != null) {
-            listField(OBJ_DESCRIPTOR_TOPICCONFIGURATIONSTODELETE) {
+            listField(TOPICCONFIGURATIONSTODELETE_DESCRIPTOR) {
                 // Entries to delete use the same topic configuration serializer as entries to
                 // create or update, so each is sent as a full topic object.
                 for (el in input.topicConfigurationsToDelete) {
