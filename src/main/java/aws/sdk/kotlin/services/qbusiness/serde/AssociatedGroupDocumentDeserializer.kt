@@ -13,10 +13,10 @@ internal fun deserializeAssociatedGroupDocument(deserializer: Deserializer): Ass
     val builder = AssociatedGroup.Builder()
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(NAME_DESCRIPTOR)
-    descriptorBuilder.field(TYPE_DESCRIPTOR)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NAME_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
     // Fields are read in whatever order they arrive; findNextFieldIndex returns null once the
     // object closes, which ends the loop.
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {

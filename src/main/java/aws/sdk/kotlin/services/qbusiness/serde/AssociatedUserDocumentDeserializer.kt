@@ -13,10 +13,10 @@ internal fun deserializeAssociatedUserDocument(deserializer: Deserializer): Asso
     val builder = AssociatedUser.Builder()
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(ID_DESCRIPTOR)
-    descriptorBuilder.field(TYPE_DESCRIPTOR)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ID_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
     // Keys may come in any order; a key missing from the JSON leaves its builder property null.
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {

@@ -24,18 +24,18 @@ internal fun deserializeAttachmentDocument(deserializer: Deserializer): Attachme
     val MD5CHKSUM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("md5chksum"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(ATTACHMENTID_DESCRIPTOR)
-    descriptorBuilder.field(CONVERSATIONID_DESCRIPTOR)
-    descriptorBuilder.field(COPYFROM_DESCRIPTOR)
-    descriptorBuilder.field(CREATEDAT_DESCRIPTOR)
-    descriptorBuilder.field(ERROR_DESCRIPTOR)
-    descriptorBuilder.field(FILESIZE_DESCRIPTOR)
-    descriptorBuilder.field(FILETYPE_DESCRIPTOR)
-    descriptorBuilder.field(MD5CHKSUM_DESCRIPTOR)
-    descriptorBuilder.field(NAME_DESCRIPTOR)
-    descriptorBuilder.field(STATUS_DESCRIPTOR)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTACHMENTID_DESCRIPTOR)
+        field(CONVERSATIONID_DESCRIPTOR)
+        field(COPYFROM_DESCRIPTOR)
+        field(CREATEDAT_DESCRIPTOR)
+        field(ERROR_DESCRIPTOR)
+        field(FILESIZE_DESCRIPTOR)
+        field(FILETYPE_DESCRIPTOR)
+        field(MD5CHKSUM_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+    }
     // Keys may arrive in any order; any key absent from the JSON leaves its builder property null.
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {

@@ -14,11 +14,11 @@ internal fun serializeAttachmentInputDocument(serializer: Serializer, input: Att
     // As a blob, the bytes are written base64-encoded in JSON, so 3 bytes become 4 characters.
     val DATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Blob, JsonSerialName("data"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(COPYFROM_DESCRIPTOR)
-    descriptorBuilder.field(DATA_DESCRIPTOR)
-    descriptorBuilder.field(NAME_DESCRIPTOR)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(COPYFROM_DESCRIPTOR)
+        field(DATA_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
     // Null members are skipped, so no key is written for them. Write order differs from
     // registration order, which JSON object keys do not depend on.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {

@@ -15,18 +15,18 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeRetrieverConfigurationDocument(serializer: Serializer, input: RetrieverConfiguration) {
     val KENDRAINDEXCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("kendraIndexConfiguration"))
-        val NATIVEINDEXCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("nativeIndexConfiguration"))
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(KENDRAINDEXCONFIGURATION_DESCRIPTOR)
-            field(NATIVEINDEXCONFIGURATION_DESCRIPTOR)
+    val NATIVEINDEXCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("nativeIndexConfiguration"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(KENDRAINDEXCONFIGURATION_DESCRIPTOR)
+        field(NATIVEINDEXCONFIGURATION_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Exactly one member is written, chosen by the variant. SdkUnknown is an object that
+        // carries no member name or value, so there is nothing to send and it throws instead.
+        when (input) {
+            is RetrieverConfiguration.KendraIndexConfiguration -> field(KENDRAINDEXCONFIGURATION_DESCRIPTOR, input.value, ::serializeKendraIndexConfigurationDocument)
+            is RetrieverConfiguration.NativeIndexConfiguration -> field(NATIVEINDEXCONFIGURATION_DESCRIPTOR, input.value, ::serializeNativeIndexConfigurationDocument)
+            is RetrieverConfiguration.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }
-        serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            // Exactly one member is written, chosen by the variant. SdkUnknown is an object that
-            // carries no member name or value, so there is nothing to send and it throws instead.
-            when (input) {
-                is RetrieverConfiguration.KendraIndexConfiguration -> field(KENDRAINDEXCONFIGURATION_DESCRIPTOR, input.value, ::serializeKendraIndexConfigurationDocument)
-                is RetrieverConfiguration.NativeIndexConfiguration -> field(NATIVEINDEXCONFIGURATION_DESCRIPTOR, input.value, ::serializeNativeIndexConfigurationDocument)
-                is RetrieverConfiguration.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
-            }
-        }
+    }
 }

@@ -29,19 +29,19 @@ internal fun deserializeSourceDetailsDocument(deserializer: Deserializer): Sourc
         loop@while (true) {
             when(findNextFieldIndex()) {
                 AUDIOSOURCEDETAILS_DESCRIPTOR.index -> {
-                    value = (SourceDetails.AudioSourceDetails(deserializeAudioSourceDetailsDocument(deserializer)))
+                    value = SourceDetails.AudioSourceDetails(deserializeAudioSourceDetailsDocument(deserializer))
                 }
                 IMAGESOURCEDETAILS_DESCRIPTOR.index -> {
-                    value = (SourceDetails.ImageSourceDetails(deserializeImageSourceDetailsDocument(deserializer)))
+                    value = SourceDetails.ImageSourceDetails(deserializeImageSourceDetailsDocument(deserializer))
                 }
                 VIDEOSOURCEDETAILS_DESCRIPTOR.index -> {
-                    value = (SourceDetails.VideoSourceDetails(deserializeVideoSourceDetailsDocument(deserializer)))
+                    value = SourceDetails.VideoSourceDetails(deserializeVideoSourceDetailsDocument(deserializer))
                 }
                 null -> break@loop
                 else -> {
                     // A member this code does not know becomes SdkUnknown. Its value must still be
                     // skipped to keep the reader on the next key.
-                    value = (SourceDetails.SdkUnknown)
+                    value = SourceDetails.SdkUnknown
                     skipValue()
                 }
             }
